@@ -19,11 +19,10 @@ public class FileConfigurationTest {
 	@Test
 	public void saveThenLoad() throws IOException {
 		File file = new File(tmp.getRoot(), "app.properties");
-		FileConfiguration missing = new FileConfiguration(file, true);
-		assertEquals(0, missing.size());
-
 		FileConfiguration config = new FileConfiguration(file);
 		config.setProperty("colour", "red");
+		config.load();
+		assertEquals(1, config.size());
 		config.setProperty("size", "3");
 		config.save();
 
