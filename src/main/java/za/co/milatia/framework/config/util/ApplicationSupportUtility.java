@@ -14,8 +14,7 @@ public class ApplicationSupportUtility {
 	 */
 	public static File getAppSupportDirectory() {
 		// The home directory is used as is on every platform.
-		File homeDir = new File(System.getProperty("user.home"));
-		return homeDir;
+		return new File(System.getProperty("user.home"));
 	}
 	
 	/**
